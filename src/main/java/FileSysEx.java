@@ -163,6 +163,7 @@ public class FileSysEx extends Jlet implements ActionListener {
 				search_tel = new String(data);
 			} catch (IOException e) {
 				System.out.println("Read Error");
+				return;
 			}
 			list_telbook(4);
 		}
@@ -181,9 +182,10 @@ public class FileSysEx extends Jlet implements ActionListener {
 				FileSystem.rename(ostr, nstr);
 			} catch (Exception e) {
 				System.out.println("Rename Error");
+				// A failed rename opens its form again instead of the list.
+				list_telbook(2);
+				return;
 			}
-			// The list is rebuilt whether or not the rename succeeded, so it shows the files as
-			// they now are.
 			list_telbook(1);
 		}
 		if (c == del_ok_btn) {
@@ -192,6 +194,8 @@ public class FileSysEx extends Jlet implements ActionListener {
 				FileSystem.remove(ostr);
 			} catch (Exception e) {
 				System.out.println("Remove Error");
+				list_telbook(3);
+				return;
 			}
 			list_telbook(1);
 		}

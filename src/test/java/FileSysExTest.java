@@ -25,8 +25,12 @@ public class FileSysExTest {
 	}
 
 	String run(String... lines) throws Exception {
+		return run(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
+	}
+
+	String run(InputStream in) throws Exception {
 		System.setProperty("msp.root", root.getPath());
-		System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
+		System.setIn(in);
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream old = System.out;
 		System.setOut(new PrintStream(out, true, "UTF-8"));
@@ -65,13 +69,24 @@ public class FileSysExTest {
 
 	@Test
 	public void errors() throws Exception {
-		assertTrue(run("3", "1 zed", "2 cat", "3").contains("\nRename Error\n"));
-		assertTrue(run("3", "1 ann", "2 bob", "3").contains("\nRename Error\n"));
-		assertTrue(run("4", "1 zed", "2").contains("\nRemove Error\n"));
+		assertTrue(run("3", "1 zed", "2 cat", "3").contains("Rename Error\n==   이름 변경하기 =="));
+		assertTrue(run("3", "1 ann", "2 bob", "3").contains("Rename Error\n==   이름 변경하기 =="));
+		assertTrue(run("4", "1 zed", "2").contains("Remove Error\n==  전화번호 삭제하기 =="));
 		assertEquals("111", new String(Files.readAllBytes(new File(root, "ann").toPath())));
 		assertEquals("222", new String(Files.readAllBytes(new File(root, "bob").toPath())));
 		assertEquals(2, root.list().length);
 		root = dir.newFolder("empty");
 		assertTrue(run().endsWith(" ==\n전화번호가 없음\n" + "1. <이름변경>\n2. <삭제하기>\n"));
+	}
+
+	// The entry's file goes after the list is shown and before it is selected.
+	@Test
+	public void readError() throws Exception {
+		assertTrue(run(new ByteArrayInputStream("1".getBytes()) {
+			public int read(byte[] b, int off, int len) {
+				new File(root, "ann").delete();
+				return super.read(b, off, len);
+			}
+		}).endsWith("<삭제하기>\nRead Error\n"));
 	}
 }
