@@ -21,7 +21,6 @@ import org.kwis.msp.lwc.LabelComponent;
 import org.kwis.msp.lwc.ListComponent;
 import org.kwis.msp.lwc.ListItemComponent;
 import org.kwis.msp.lwc.ShellComponent;
-import org.kwis.msp.lwc.TextComponent;
 import org.kwis.msp.lwc.TextFieldComponent;
 
 /**
@@ -176,8 +175,8 @@ public class FileSysEx extends Jlet implements ActionListener {
 		if (c == re_ok_btn) {
 			// old_name here is the field made by mode 2, because mode 3 replaces it only when that
 			// screen is built.
-			String ostr = ((TextComponent) old_name).getString();
-			String nstr = ((TextComponent) new_name).getString();
+			String ostr = old_name.getString();
+			String nstr = new_name.getString();
 			try {
 				FileSystem.rename(ostr, nstr);
 			} catch (Exception e) {
@@ -189,7 +188,7 @@ public class FileSysEx extends Jlet implements ActionListener {
 			list_telbook(1);
 		}
 		if (c == del_ok_btn) {
-			String ostr = ((TextComponent) old_name).getString();
+			String ostr = old_name.getString();
 			try {
 				FileSystem.remove(ostr);
 			} catch (Exception e) {
