@@ -151,12 +151,10 @@ public class FileSysEx extends Jlet implements ActionListener {
 			// built from file names.
 			search_name = list.getString(list.getSelectedIndex());
 			try {
-				File f = new File(search_name, 1,
-						1);
-				int len = f.sizeOf();
+				File f = new File(search_name, 1, 1);
 				// The buffer is sized from the file length, so an empty file yields an empty
 				// string.
-				byte[] data = new byte[len];
+				byte[] data = new byte[f.sizeOf()];
 				f.read(data);
 				f.close();
 				search_tel = new String(data);
