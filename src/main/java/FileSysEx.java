@@ -50,7 +50,7 @@ public class FileSysEx extends Jlet implements ActionListener {
 	}
 
 	// 1: list, 2: rename form, 3: delete form, 4: entry detail
-	public void list_telbook(int parm) {
+	public void list_telbook(int mode) {
 
 		// Each call clears the old screen first, so components from earlier screens are detached
 		// before new ones are added and the shell is shown again.
@@ -58,7 +58,7 @@ public class FileSysEx extends Jlet implements ActionListener {
 		shell.removeAllComponents();
 		shell.hide();
 		Vector v;
-		if (parm == 1) {
+		if (mode == 1) {
 			list = new ListComponent(0);
 			String titlebar = null;
 			list.setActionListener(this, null);
@@ -94,7 +94,7 @@ public class FileSysEx extends Jlet implements ActionListener {
 			shell.setTitle(titlebar);
 			shell.addComponent(base_frm);
 			shell.repaint();
-		} else if (parm == 2) {
+		} else if (mode == 2) {
 			old_label = new LabelComponent("기존 이름");
 			new_label = new LabelComponent("바꿀 이름");
 			old_name = new TextFieldComponent("", 0);
@@ -111,7 +111,7 @@ public class FileSysEx extends Jlet implements ActionListener {
 			shell.setTitle("  이름 변경하기");
 			shell.addComponent(base_frm);
 			shell.repaint();
-		} else if (parm == 3) {
+		} else if (mode == 3) {
 			old_name = new TextFieldComponent("", 0);
 			old_label = new LabelComponent("삭제할 이름");
 			del_ok_btn = new ButtonComponent("전화번호 삭제하기", null);
@@ -123,7 +123,7 @@ public class FileSysEx extends Jlet implements ActionListener {
 			shell.setTitle(" 전화번호 삭제하기");
 			shell.addComponent(base_frm);
 			shell.repaint();
-		} else if (parm == 4) {
+		} else if (mode == 4) {
 			// Mode 4 only shows search_tel and search_name, so action must set both before calling
 			// it.
 			for_btn = new ButtonComponent("목록으로 가기", null);
